@@ -152,10 +152,10 @@ public class PersistenceUnitTest
     public void readingsOfAParameterAreStoredInEachTable() {
         TelemetryParameter parameter = new TelemetryParameter(fresh());
         store(parameter,
-                new SignedIntParamValue(parameter, 11L, 100000),
-                new SignedMediumIntParamValue(parameter, 12L, 1000),
-                new SignedSmallIntParamValue(parameter, 13L, -10),
-                new SignedTinyIntParamValue(parameter, 14L, 1));
+                new SignedIntParamValue(parameter, 11L, 110),
+                new SignedMediumIntParamValue(parameter, 12L, 120),
+                new SignedSmallIntParamValue(parameter, 13L, 130),
+                new SignedTinyIntParamValue(parameter, 14L, 140));
         EntityManager em = factory.createEntityManager();
         try {
             long datetime = 11L;
@@ -164,8 +164,9 @@ public class PersistenceUnitTest
                 Object[] row = em.createQuery("select v.datetime, v.value, v.telemetryParameter.pid from "
                         + entity + " v where v.telemetryParameter.pid = :pid", Object[].class)
                         .setParameter("pid", parameter.getPid()).getSingleResult();
-                assertEquals(entity, datetime++, row[0]);
-                assertEquals(parameter.getPid(), row[2]);
+                assertEquals(entity, Arrays.asList(datetime, (int) datetime * 10, parameter.getPid()),
+                        Arrays.asList(row));
+                datetime++;
             }
         } finally {
             em.close();
@@ -183,6 +184,7 @@ public class PersistenceUnitTest
         EntityManager em = factory.createEntityManager();
         try {
             TelemetryPacketSetType read = em.find(TelemetryPacketSetType.class, type.getTelemetryPacketSetTypeOid());
+            assertEquals("housekeeping", read.getDescription());
             assertEquals(set(101, 102, 103), read.getTelemetryPacketSetTheoreticalContentses().stream()
                     .map(TelemetryPacketSetTheoreticalContents::getTelemetryPacketSpid).collect(Collectors.toSet()));
         } finally {
