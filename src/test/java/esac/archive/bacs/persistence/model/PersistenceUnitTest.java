@@ -69,7 +69,7 @@ public class PersistenceUnitTest
         store(factory, entities);
     }
 
-    /** A number for the columns that the caller numbers itself, unused by earlier runs. */
+    /** A random number for the columns that the caller numbers itself, so reruns rarely collide. */
     private static int fresh() {
         return ThreadLocalRandom.current().nextInt(1, Integer.MAX_VALUE);
     }
